@@ -83,7 +83,7 @@ class AdminHelperTest {
     void settingsApplySaveResetAndReturnToTab() throws Exception {
         play(OPEN + "click 200 31\nclick 396 31\nclick 264 67\nclick 213 93\nclick 180 148\n");
         String saved = Files.readString(Path.of("config/adminhelper_settings.json"));
-        assertTrue(saved.contains("0.796") && saved.contains("true") && saved.contains("" + 0x1E3A5F), saved);
+        assertTrue(saved.contains("0.796") && saved.contains("true") && saved.contains("" + 0x1E3A5F));
         assertTrue(texts().containsAll(List.of("Opacity: 79%", "Background blur: On")));
         play("click 213 117\n");
         assertEquals(0x101014, VisualSettings.menuAccentColor);

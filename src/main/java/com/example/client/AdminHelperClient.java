@@ -15,7 +15,7 @@ public class AdminHelperClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         VisualSettings.load();
-        // 72 is GLFW_KEY_H, which the game leaves free.
+        // GLFW_KEY_H, free in the game.
         openMenuKey = KeyBindingHelper.registerKeyBinding(
                 new class_304("key.adminhelper.open_menu", 72, class_304.class_11900.field_62556));
         ClientTickEvents.END_CLIENT_TICK.register(client -> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NarrationMessageBuilder; nothing is narrated here.
+// Stand-in for Minecraft's NarrationMessageBuilder.
 package net.minecraft;
 
 public interface class_6382 {}

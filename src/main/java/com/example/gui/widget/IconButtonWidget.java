@@ -17,9 +17,10 @@ public class IconButtonWidget extends ModernButtonWidget {
         super.method_48579(context, mouseX, mouseY, delta);
         int cx = method_46426() + field_22758 / 2;
         int cy = method_46427() + field_22759 / 2;
-        // GEAR, the only icon: a wheel with four teeth.
+        // GEAR, the only icon: a wheel with four teeth and a hole.
         context.method_25294(cx - 5, cy - 5, cx + 5, cy + 5, textArgb);
         context.method_25294(cx - 2, cy - 7, cx + 2, cy + 7, textArgb);
         context.method_25294(cx - 7, cy - 2, cx + 7, cy + 2, textArgb);
+        context.method_25294(cx - 2, cy - 2, cx + 2, cy + 2, backgroundArgb);
     }
 }

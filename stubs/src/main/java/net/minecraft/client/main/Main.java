@@ -4,7 +4,6 @@ package net.minecraft.client.main;
 import com.google.gson.*;
 import com.mojang.authlib.GameProfile;
 import java.io.*;
-import java.net.URL;
 import java.util.*;
 import javax.imageio.ImageIO;
 import net.fabricmc.api.ClientModInitializer;
@@ -19,7 +18,7 @@ public class Main {
 
     public static void start() throws Exception {
         new class_310();
-        for (URL url : Collections.list(Main.class.getClassLoader().getResources("fabric.mod.json"))) {
+        for (var url : Collections.list(Main.class.getClassLoader().getResources("fabric.mod.json"))) {
             JsonObject mod = JsonParser.parseReader(new InputStreamReader(url.openStream())).getAsJsonObject();
             for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("client")) {
                 ((ClientModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance())
