@@ -92,7 +92,7 @@ public class AdminHelperScreen extends class_437 {
         // receives this instance so it can return to it.
         settingsButton = new IconButtonWidget(
                 panelRight - 22, MARGIN, 22, 22,
-                IconButtonWidget.Direction.GEAR,
+                IconButtonWidget.Icon.GEAR,
                 () -> class_310.method_1551().method_1507(new SettingsScreen(this)),
                 0xFF33333D, 0xFFFFFFFF
         );

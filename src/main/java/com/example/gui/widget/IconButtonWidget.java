@@ -5,9 +5,9 @@ import net.minecraft.class_332;
 
 /** A button that draws its icon, in the message color, with fills. */
 public class IconButtonWidget extends ModernButtonWidget {
-    public enum Direction { GEAR }
+    public enum Icon { GEAR }
 
-    public IconButtonWidget(int x, int y, int width, int height, Direction icon, Runnable onPress,
+    public IconButtonWidget(int x, int y, int width, int height, Icon icon, Runnable onPress,
                             int backgroundArgb, int iconArgb) {
         super(x, y, width, height, class_2561.method_43470(""), onPress, backgroundArgb, iconArgb);
     }
