@@ -35,8 +35,6 @@ public class CommandsTab {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
-        // The screen already dropped the old buttons.
-        buttons.clear();
         rebuildGrid();
     }
 

@@ -30,8 +30,6 @@ public class PlayersTab {
         this.top = top;
         this.right = right;
         rows = (bottom - top) / ROW_HEIGHT;
-        // The screen already dropped the old buttons.
-        buttons.clear();
         rebuildRows();
     }
 
